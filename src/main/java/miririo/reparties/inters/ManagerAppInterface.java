@@ -11,6 +11,9 @@ import miririo.reparties.matrix.MatrixException;
  */
 public interface ManagerAppInterface extends Remote {
 
+	/** The name the manager is bound under in the RMI registry. */
+	String NAME = "ManagerApp";
+
 	/** Registers the client under its name. */
 	void registerClient(ClientAppInterface c) throws RemoteException;
 
