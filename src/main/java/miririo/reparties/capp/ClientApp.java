@@ -1,7 +1,9 @@
 package miririo.reparties.capp;
 
 import java.rmi.RemoteException;
+import java.rmi.registry.LocateRegistry;
 import java.rmi.server.UnicastRemoteObject;
+import java.util.Scanner;
 
 import miririo.reparties.inters.ClientAppInterface;
 import miririo.reparties.inters.ManagerAppInterface;
@@ -144,5 +146,25 @@ public class ClientApp extends UnicastRemoteObject implements ClientAppInterface
 	 */
 	public String getName() {
 		return name;
+	}
+
+	/**
+	 * Starts a client that reads a matrix and a scalar and prints their product.
+	 *
+	 * @param args the name, then the manager's host
+	 * @throws Exception on a wrong input
+	 */
+	public static void main(String[] args) throws Exception {
+		Scanner in = new Scanner(System.in);
+		Matrix m = new Matrix(in.nextInt(), in.nextInt());
+		for (int i = 0; i < m.getRows(); i++)
+			for (int j = 0; j < m.getColumns(); j++)
+				m.set(i, j, Float.parseFloat(in.next()));
+		float alpha = Float.parseFloat(in.next());
+		ClientApp c = new ClientApp(args[0], (ManagerAppInterface) LocateRegistry
+				.getRegistry(args.length > 1 ? args[1] : null).lookup(ManagerAppInterface.NAME));
+		c.mult(m, alpha);
+		c.showResult();
+		unexportObject(c, true);
 	}
 }

@@ -11,7 +11,7 @@ import miririo.reparties.matrix.MatrixException;
  */
 public interface ManagerAppInterface extends Remote {
 
-	/** The name the manager is bound under in the RMI registry. */
+	/** The manager's name in the RMI registry. */
 	String NAME = "ManagerApp";
 
 	/** Registers the client under its name. */

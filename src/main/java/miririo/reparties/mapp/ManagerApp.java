@@ -3,7 +3,6 @@ package miririo.reparties.mapp;
 import java.rmi.RemoteException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.server.UnicastRemoteObject;
-import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import miririo.reparties.inters.ClientAppInterface;
@@ -19,11 +18,8 @@ public class ManagerApp extends UnicastRemoteObject implements ManagerAppInterfa
 	/** The Constant serialVersionUID. */
 	private static final long serialVersionUID = 1L;
 
-	/** The started manager, kept from the garbage collector. */
-	private static ManagerApp manager;
-
 	/** The clients by name. */
-	private final Map<String, ClientAppInterface> clients = new ConcurrentHashMap<>();
+	private final ConcurrentHashMap<String, ClientAppInterface> clients = new ConcurrentHashMap<>();
 
 	/**
 	 * Instantiates a new manager app.
@@ -31,17 +27,14 @@ public class ManagerApp extends UnicastRemoteObject implements ManagerAppInterfa
 	 * @throws RemoteException the remote exception
 	 */
 	public ManagerApp() throws RemoteException {
-		super();
 	}
 
 	/** Keeps the client under the name it gives. */
-	@Override
 	public void registerClient(ClientAppInterface c) throws RemoteException {
 		clients.put(c.getName(), c);
 	}
 
 	/** Hands alpha * m to the client of that name. */
-	@Override
 	public void mult(String name, Matrix m, float alpha) throws RemoteException, MatrixException {
 		Matrix r = new Matrix(m.getRows(), m.getColumns());
 		for (int i = 0; i < m.getRows(); i++)
@@ -51,14 +44,13 @@ public class ManagerApp extends UnicastRemoteObject implements ManagerAppInterfa
 	}
 
 	/**
-	 * Starts the RMI registry on port 1099 and binds the manager there.
+	 * Starts the manager in a new RMI registry on port 1099.
 	 *
 	 * @param args unused
 	 * @throws RemoteException the remote exception
 	 */
 	public static void main(String[] args) throws RemoteException {
-		manager = new ManagerApp();
-		LocateRegistry.createRegistry(1099).rebind(NAME, manager);
+		LocateRegistry.createRegistry(1099).rebind(NAME, new ManagerApp());
 		System.out.println("ManagerApp ready on port 1099.");
 	}
 }

@@ -10,7 +10,7 @@ public class Matrix implements Serializable {
 	/** The Constant serialVersionUID. */
 	private static final long serialVersionUID = 1L;
 
-	/** The values, row by row. */
+	/** The values. */
 	private final float[][] values;
 
 	/**
@@ -18,7 +18,7 @@ public class Matrix implements Serializable {
 	 *
 	 * @param rows the rows
 	 * @param columns the columns
-	 * @throws MatrixException if there is less than one row or column
+	 * @throws MatrixException below one row or column
 	 */
 	public Matrix(int rows, int columns) throws MatrixException {
 		if (rows < 1 || columns < 1)
@@ -47,7 +47,6 @@ public class Matrix implements Serializable {
 	}
 
 	/** One row a line, the values separated by spaces. */
-	@Override
 	public String toString() {
 		StringBuilder s = new StringBuilder();
 		for (float[] row : values) {

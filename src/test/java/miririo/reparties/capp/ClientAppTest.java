@@ -2,43 +2,41 @@ package miririo.reparties.capp;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.rmi.server.UnicastRemoteObject;
+import java.rmi.registry.LocateRegistry;
 
 import org.junit.Test;
 
 import miririo.reparties.inters.ManagerAppInterface;
 import miririo.reparties.mapp.ManagerApp;
-import miririo.reparties.matrix.Matrix;
 import miririo.reparties.matrix.MatrixException;
 
 /**
- * Tests the jobs, through RMI.
+ * Tests the jobs through RMI.
  */
 public class ClientAppTest {
 
-	/** The manager multiplies for the client that asks, and only for it. */
+	/** A client gets its product from the manager; another gets nothing. */
 	@Test
-	public void multHandsTheProductToTheClient() throws Exception {
-		ManagerAppInterface ma = (ManagerAppInterface) UnicastRemoteObject.toStub(new ManagerApp());
-		ClientApp a = new ClientApp("a", ma), b = new ClientApp("b", ma);
-		Matrix m = new Matrix(2, 3);
-		for (int k = 0; k < 6; k++)
-			m.set(k / 3, k % 3, k);
-		a.mult(m, 1.5f);
+	public void mainPrintsTheProductOfItsOwnClient() throws Exception {
+		ManagerApp.main(null);
+		ClientApp other = new ClientApp("b", (ManagerAppInterface) LocateRegistry.getRegistry().lookup(ManagerAppInterface.NAME));
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream("2 3  0 1 2  3 4 5  1.5".getBytes()));
 		System.setOut(new PrintStream(printed));
-		a.showResult();
+		ClientApp.main(new String[] {"a"});
 		System.setOut(out);
 		assertEquals("Result: \n\n0.0 1.5 3.0\n4.5 6.0 7.5\n\n", printed.toString());
-		assertNull(b.getResult());
+		assertNull(other.getResult());
 	}
 
-	/** A matrix needs a row. */
+	/** A matrix of 0 rows is refused. */
 	@Test(expected = MatrixException.class)
 	public void noRowsIsRefused() throws Exception {
-		new Matrix(0, 3);
+		System.setIn(new ByteArrayInputStream("0 3".getBytes()));
+		ClientApp.main(new String[] {"d"});
 	}
 }
