@@ -23,7 +23,7 @@ public class ClientApp extends UnicastRemoteObject implements ClientAppInterface
 	private ManagerAppInterface ma;
 	
 	/** The last result matrix. */
-	private Matrix M;
+	private Matrix result;
 	
 	/** The name. */
 	private String name;
@@ -61,8 +61,8 @@ public class ClientApp extends UnicastRemoteObject implements ClientAppInterface
      * @throws RemoteException the remote exception
      */
     public void showResult() throws RemoteException {
-        // Before any setResult, M is null and the text "null" is printed.
-        System.out.println("Result: \n\n" + M);
+        // Before any setResult, result is null and the text "null" is printed.
+        System.out.println("Result: \n\n" + result);
     }
 
     /**
@@ -72,7 +72,7 @@ public class ClientApp extends UnicastRemoteObject implements ClientAppInterface
      * @throws RemoteException the remote exception
      */
     public void setResult(Matrix m) throws RemoteException {
-        M = m;
+        result = m;
     }
     
     /**
@@ -83,7 +83,7 @@ public class ClientApp extends UnicastRemoteObject implements ClientAppInterface
      */
     public Matrix getResult() throws RemoteException {
         // This is null until setResult has been called.
-        return M;
+        return result;
     }
 
     /**
@@ -96,7 +96,7 @@ public class ClientApp extends UnicastRemoteObject implements ClientAppInterface
      */
     @Override
     public void mult(Matrix m, float alpha) throws RemoteException, MatrixException {
-        // Nothing is returned here. M changes only when setResult is called, and name tells the
+        // Nothing is returned here. result changes only when setResult is called, and name tells the
         // manager which client asked.
         ma.mult(this.name, m, alpha);
     }
